@@ -46,15 +46,15 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
     }
 
     public final void initViews() {
-        bannerLayout = (RelativeLayout) findViewById(R.id.reward_banner);
-        bannerContainer = (FrameLayout) findViewById(R.id.rward_banner_container);
-        closeImage = (ImageView) findViewById(R.id.reward_close_img);
+        bannerLayout = findViewById(R.id.reward_banner);
+        bannerContainer = findViewById(R.id.rward_banner_container);
+        closeImage = findViewById(R.id.reward_close_img);
         // Hidden here and shown by the delayed Runnable below, so for the first 4000 ms only the
         // no button can answer.
         closeImage.setVisibility(View.INVISIBLE);
 
-        yesButton = (TextView) findViewById(R.id.btn_yes);
-        noButton = (TextView) findViewById(R.id.btn_no);
+        yesButton = findViewById(R.id.btn_yes);
+        noButton = findViewById(R.id.btn_no);
 
         closeImage.setOnClickListener(this);
 
