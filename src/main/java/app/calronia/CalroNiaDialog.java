@@ -33,13 +33,13 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
     public TextView yesButton;
     public TextView noButton;
     public ATNativeBannerView nativeBannerView;
-    public CalroNiaDialog.Callback callback;
+    public Callback callback;
 
     /**
      * callback may be null; clicks are then ignored. The dialog never dismisses itself, so closing
      * is up to the callback, which receives this dialog.
      */
-    public CalroNiaDialog(@NonNull Activity activity, int themeResId, CalroNiaDialog.Callback callback) {
+    public CalroNiaDialog(@NonNull Activity activity, int themeResId, Callback callback) {
         super(activity, themeResId);
         this.activity = activity;
         this.callback = callback;
