@@ -95,8 +95,8 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onAdError(String s) {
-                Log.e(tag, "onAdError: "+s);
+            public void onAdError(String error) {
+                Log.e(tag, "onAdError: "+error);
                 bannerLayout.setVisibility(View.GONE);
             }
 
@@ -119,7 +119,7 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onAutoRefreshFail(String s) {
+            public void onAutoRefreshFail(String error) {
             }
         });
         nativeBannerView.loadAd(null);
